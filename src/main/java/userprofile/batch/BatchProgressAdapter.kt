@@ -1,0 +1,50 @@
+package userprofile.batch
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import co.april2019.pds.R
+import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
+
+/**
+ * showDetails is fixed per adapter and handed to every holder.
+ */
+class BatchProgressAdapter(private val showDetails: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
+
+    private val items: ArrayList<BatchProgressModel> = ArrayList(0)
+    private var listener: BatchListener? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
+        val itemView =
+            LayoutInflater.from(parent.context).inflate(R.layout.layout_user_profile_batch_item, parent, false)
+        return BatchProgressViewHolder(itemView, showDetails)
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    /**
+     * Copies into the adapter's own list instead of keeping the caller's reference, so later edits
+     * to the passed list don't change what is shown. A full refresh is always signalled.
+     */
+    fun setItems(items: ArrayList<BatchProgressModel>) {
+        this.items.clear()
+        this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
+        // Passes whatever listener is current at bind time; rows bound before setListener get
+        // null.
+        holder.bind(items[position], listener)
+    }
+
+    fun setListener(callback: BatchListener) {
+        this.listener = callback
+    }
+
+    interface BatchListener {
+        fun onBatchSelected(id: Int, name: String, position: Int, title: String)
+
+        fun onStatusChanged(change: Boolean, substate: String?)
+    }
+}
