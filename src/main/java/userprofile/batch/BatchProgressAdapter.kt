@@ -1,7 +1,10 @@
 package userprofile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.april2019.pds.R
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
@@ -46,5 +49,17 @@ class BatchProgressAdapter(private val showDetails: Boolean) : RecyclerView.Adap
         fun onBatchSelected(id: Int, name: String, position: Int, title: String)
 
         fun onStatusChanged(change: Boolean, substate: String?)
+    }
+}
+
+class BatchProgressViewHolder(itemView: View, private val showDetails: Boolean) : RecyclerView.ViewHolder(itemView) {
+    private val nameView = itemView.findViewById<TextView>(R.id.tv_name)!!
+    private val checkBox = itemView.findViewById<CheckBox>(R.id.cb_status)!!
+
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.BatchListener?) {
+        nameView.text = if (showDetails) "${item.name}\n${item.title}" else item.name
+        itemView.setOnClickListener { listener?.onBatchSelected(item.id, item.name, bindingAdapterPosition, item.title) }
+        checkBox.isChecked = item.isActive
+        checkBox.setOnClickListener { listener?.onStatusChanged(checkBox.isChecked, item.substate) }
     }
 }
